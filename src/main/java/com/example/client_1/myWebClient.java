@@ -1,0 +1,12 @@
+package com.example.client_1;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+public class myWebClient extends WebViewClient {
+
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        view.loadUrl(url);
+        return true;
+    }
+}

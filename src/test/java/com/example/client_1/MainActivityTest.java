@@ -1,0 +1,73 @@
+package com.example.client_1;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.ActivityInfo;
+import android.webkit.WebSettings;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowWebView;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private MainActivity activity;
+    private ShadowWebView web;
+
+    @Before
+    public void start() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        web = shadowOf(activity.webView);
+    }
+
+    @Test
+    public void startShowsPortraitAndLoadsTheLoginPageWithJavaScriptOn() {
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
+        assertTrue(web.getLastLoadedUrl().endsWith("/cgi-bin/login.cgi"));
+        assertTrue(activity.webView.getSettings().getJavaScriptEnabled());
+    }
+
+    @Test
+    public void backAndForwardGoThroughHistoryAndNowhereWithoutIt() {
+        activity.backButton.performClick();
+        activity.forwardButton.performClick();
+        assertEquals(0, web.getGoBackInvocations() + web.getGoForwardInvocations());
+
+        web.pushEntryToHistory("http://example.org/first");
+        web.pushEntryToHistory("http://example.org/next");
+        activity.backButton.performClick();
+        assertEquals("http://example.org/first", activity.webView.getOriginalUrl());
+        activity.forwardButton.performClick();
+        assertEquals("http://example.org/next", activity.webView.getOriginalUrl());
+    }
+
+    @Test
+    public void refreshReloads() {
+        activity.refreshButton.performClick();
+        assertEquals(1, web.getReloadInvocations());
+    }
+
+    @Test
+    public void centreTogglesOverviewOffAndOnReloadingEachTime() {
+        WebSettings settings = activity.webView.getSettings();
+        activity.centerButton.performClick();
+        assertFalse(settings.getLoadWithOverviewMode() || settings.getUseWideViewPort()
+                || activity.webView.isScrollbarFadingEnabled());
+        activity.centerButton.performClick();
+        assertTrue(settings.getLoadWithOverviewMode() && settings.getUseWideViewPort()
+                && activity.webView.isScrollbarFadingEnabled());
+        assertEquals(2, web.getReloadInvocations());
+    }
+
+    @Test
+    public void followedLinkStaysInTheWebView() {
+        assertTrue(web.getWebViewClient().shouldOverrideUrlLoading(activity.webView, "http://example.org/link"));
+        assertEquals("http://example.org/link", web.getLastLoadedUrl());
+    }
+}
