@@ -6,7 +6,6 @@ import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
-import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -50,7 +49,7 @@ public class MainActivity extends AppCompatActivity {
         refreshButton = findViewById(R.id.refreshButton);
         centerButton = findViewById(R.id.centerButton);
         webView.setWebViewClient(new myWebClient());
-        webView.setWebChromeClient(new WebChromeClient() {
+        webView.setWebChromeClient(new myWebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 progressBar.setProgress(newProgress);
@@ -67,16 +66,15 @@ public class MainActivity extends AppCompatActivity {
         webset.getDisplayZoomControls();
         webView.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);
         webView.setScrollbarFadingEnabled(true);
-        webView.setWebChromeClient(new myWebChromeClient());
         icenterOFF=1;
         webView.loadUrl("http://game.dozory.ru/cgi-bin/login.cgi");
-        webView.setWebChromeClient(new myWebChromeClient());
         sendButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 String url = inputUrl.getText().toString();
                 if (!url.startsWith("http://")) {
                     url = ("http://" + url);
                 }
+                webView.loadUrl(url);
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(webView.getWindowToken(), 0);
             }

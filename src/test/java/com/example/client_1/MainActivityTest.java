@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.ActivityInfo;
+import android.view.View;
+import android.webkit.JsPromptResult;
+import android.webkit.JsResult;
+import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 
 import org.junit.Before;
@@ -69,5 +73,36 @@ public class MainActivityTest {
     public void followedLinkStaysInTheWebView() {
         assertTrue(web.getWebViewClient().shouldOverrideUrlLoading(activity.webView, "http://example.org/link"));
         assertEquals("http://example.org/link", web.getLastLoadedUrl());
+    }
+
+    @Test
+    public void goLoadsTheTypedAddressAddingHttpWhenMissing() {
+        activity.inputUrl.setText("example.org");
+        activity.sendButton.performClick();
+        assertEquals("http://example.org", web.getLastLoadedUrl());
+        activity.inputUrl.setText("http://example.org/a");
+        activity.sendButton.performClick();
+        assertEquals("http://example.org/a", web.getLastLoadedUrl());
+    }
+
+    @Test
+    public void progressMovesTheBarAndHidesItWhenDone() {
+        web.getWebChromeClient().onProgressChanged(activity.webView, 100);
+        assertEquals(View.GONE, activity.progressBar.getVisibility());
+        web.getWebChromeClient().onProgressChanged(activity.webView, 40);
+        assertEquals(View.VISIBLE, activity.progressBar.getVisibility());
+        assertEquals(40, activity.progressBar.getProgress());
+    }
+
+    @Test
+    public void pageDialogsAreAnsweredSoTheScriptGoesOn() {
+        WebChromeClient client = web.getWebChromeClient();
+        JsResult alert = new JsResult(r -> { }), confirm = new JsResult(r -> { });
+        JsPromptResult prompt = new JsPromptResult(r -> { });
+        assertTrue(client.onJsAlert(activity.webView, "", "", alert)
+                && client.onJsConfirm(activity.webView, "", "", confirm)
+                && client.onJsPrompt(activity.webView, "", "", "typed", prompt));
+        assertTrue(alert.getResult() && confirm.getResult() && prompt.getResult());
+        assertEquals("typed", prompt.getStringResult());
     }
 }
