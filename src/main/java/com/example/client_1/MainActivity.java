@@ -32,8 +32,8 @@ public class MainActivity extends AppCompatActivity {
     SharedPreferences user_login;
     SharedPreferences user_pass;
 
-    final String SAVE_login ="";
-    final String SAVE_pass ="";
+    final String SAVE_login ="login";
+    final String SAVE_pass ="pass";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,6 +48,9 @@ public class MainActivity extends AppCompatActivity {
         backButton = findViewById(R.id.backButton);
         refreshButton = findViewById(R.id.refreshButton);
         centerButton = findViewById(R.id.centerButton);
+        Text_login = findViewById(R.id.textLogin);
+        Text_pass = findViewById(R.id.textPass);
+        loadUserLoginPass();
         webView.setWebViewClient(new myWebClient());
         webView.setWebChromeClient(new myWebChromeClient() {
             @Override
@@ -118,6 +121,12 @@ public class MainActivity extends AppCompatActivity {
                 webView.reload();
             }
         });
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        saveUserLoginPpass();
     }
 
     public void loadUserLoginPass() {

@@ -28,6 +28,8 @@ public final class R {
         public static final int progressBar = 2131231014;
         public static final int refreshButton = 2131231020;
         public static final int sendButton = 2131231051;
+        public static final int textLogin = 2131231120;
+        public static final int textPass = 2131231121;
         public static final int webView = 2131231145;
 
         private id() { }

@@ -17,16 +17,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private ShadowWebView web;
 
     @Before
     public void start() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         web = shadowOf(activity.webView);
     }
 
@@ -104,5 +107,15 @@ public class MainActivityTest {
                 && client.onJsPrompt(activity.webView, "", "", "typed", prompt));
         assertTrue(alert.getResult() && confirm.getResult() && prompt.getResult());
         assertEquals("typed", prompt.getStringResult());
+    }
+
+    @Test
+    public void loginAndPasswordAreRememberedForTheNextStart() {
+        activity.Text_login.setText("user");
+        activity.Text_pass.setText("secret");
+        controller.pause().stop().destroy();
+        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals("user", next.Text_login.getText().toString());
+        assertEquals("secret", next.Text_pass.getText().toString());
     }
 }
