@@ -65,8 +65,8 @@ public class MainActivity extends AppCompatActivity {
         webset.setJavaScriptEnabled(true);
         webset.setLoadWithOverviewMode(true);
         webset.setUseWideViewPort(true);
-        webset.getBuiltInZoomControls();
-        webset.getDisplayZoomControls();
+        webset.setBuiltInZoomControls(true);
+        webset.setDisplayZoomControls(true);
         webView.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);
         webView.setScrollbarFadingEnabled(true);
         icenterOFF=1;
