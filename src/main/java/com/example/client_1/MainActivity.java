@@ -126,7 +126,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        saveUserLoginPpass();
+        saveUserLoginPass();
     }
 
     public void loadUserLoginPass() {
@@ -138,7 +138,7 @@ public class MainActivity extends AppCompatActivity {
         Text_pass.setText(s_pass);
     }
 
-    public void saveUserLoginPpass(){
+    public void saveUserLoginPass(){
         user_login = getPreferences(MODE_PRIVATE);
         SharedPreferences.Editor ed_login = user_login.edit();
         ed_login.putString(SAVE_login, Text_login.getText().toString());
